@@ -9,7 +9,7 @@ import com.wuhenzhizao.titlebar.widget.CommonTitleBar
 
 class AnliDetailActivity : BaseActivity() {
     /**
-     * Stays null unless set before initView runs; while null, the view keeps its layout defaults.
+     * Read from the extra "data" in initView; while null, the view keeps its layout defaults.
      */
     var data: Data1? = null
 
@@ -23,6 +23,7 @@ class AnliDetailActivity : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.activity_anli_detail
 
     override fun initView() {
+        data = intent.getSerializableExtra("data") as Data1?
         // Skipping on null leaves image, text and title unset rather than throwing.
         data?.let {
             GlideImageLoader.create(findViewById(R.id.ivPre)).loadImageNoPlaceholder(it.url)

@@ -10,7 +10,7 @@ import com.wuhenzhizao.titlebar.widget.CommonTitleBar
 
 class ZhiShiDetailActivity : BaseActivity() {
     /**
-     * Stays null unless set before initView; only the fixed title then shows.
+     * Read from the extra "data" in initView; while null, only the fixed title shows.
      */
     var data: Data2? = null
 
@@ -24,6 +24,7 @@ class ZhiShiDetailActivity : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.activity_zhishi_detail
 
     override fun initView() {
+        data = intent.getSerializableExtra("data") as Data2?
         // The fixed title is set outside the null check, so it shows even when data is null.
         findViewById<CommonTitleBar>(R.id.titleBar).centerTextView.text = "科技详情"
         data?.let {

@@ -1,0 +1,15 @@
+package com.template.common.base
+
+import android.app.Application
+import android.content.Context
+
+class BaseApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        context = this
+    }
+
+    companion object {
+        lateinit var context: Context
+    }
+}

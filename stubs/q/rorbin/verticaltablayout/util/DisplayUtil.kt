@@ -1,0 +1,8 @@
+// Stand-in for the VerticalTabLayout library's DisplayUtil.
+package q.rorbin.verticaltablayout.util
+
+import android.content.Context
+
+object DisplayUtil {
+    fun dp2px(context: Context, dp: Float): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+}

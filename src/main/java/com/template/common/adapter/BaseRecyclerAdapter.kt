@@ -30,10 +30,11 @@ abstract class BaseRecyclerAdapter<T>(val context: Context, private val layoutId
     override fun getItemCount() = datas.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        object : RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false)) {}
+        object : RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false)) {
+            init {
+                itemView.setOnClickListener { listener?.onItemClick(it, adapterPosition) }
+            }
+        }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        bind(holder.itemView, datas[position])
-        holder.itemView.setOnClickListener { listener?.onItemClick(it, holder.adapterPosition) }
-    }
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = bind(holder.itemView, datas[position])
 }

@@ -23,7 +23,7 @@ abstract class BaseRecyclerAdapter<T>(val context: Context, private val layoutId
         notifyDataSetChanged()
     }
 
-    fun seOnItemClickListener(listener: OnItemClickListener) {
+    fun setOnItemClickListener(listener: OnItemClickListener) {
         this.listener = listener
     }
 

@@ -30,7 +30,7 @@ class AnliActivity : BaseActivity() {
         addDivider(recyclerView, this, R.drawable.shape_divider_1dp)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
-        adapter.seOnItemClickListener { _, position -> ARouterUtil.toDetailActivity(adapter.datas[position]) }
+        adapter.setOnItemClickListener { _, position -> ARouterUtil.toDetailActivity(adapter.datas[position]) }
     }
 
     override fun loadData() {

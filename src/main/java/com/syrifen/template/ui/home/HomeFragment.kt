@@ -43,7 +43,7 @@ class HomeFragment : BaseFragment() {
 
         // The position indexes adapter.datas directly, so clicks are only valid once updateData
         // has filled the list.
-        adapter.seOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // WebActivity reads the extras under the keys "url" and "title"; renaming one side
                 // breaks the page.

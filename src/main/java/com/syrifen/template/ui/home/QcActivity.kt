@@ -46,7 +46,7 @@ class QcActivity : BaseActivity() {
         addDivider(findViewById(R.id.mRecyclerView), this, R.drawable.shape_divider_1dp)
         findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.mRecyclerView).adapter = adapter
-        adapter.seOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // The position comes straight from the click, so it must stay within the data
                 // loaded by updateData.

@@ -46,7 +46,7 @@ class ZhiShiActivity : BaseActivity() {
         addDivider(findViewById(R.id.mRecyclerView), this, R.drawable.shape_divider_1dp)
         findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.mRecyclerView).adapter = adapter
-        adapter.seOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Opens the same detail route the home banner uses, passing a Data2 item.
                 ARouterUtil.toZhiShiDetailActivity(adapter.datas[position])

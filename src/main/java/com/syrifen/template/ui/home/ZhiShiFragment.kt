@@ -35,7 +35,7 @@ class ZhiShiFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager =
                 LinearLayoutManager(requireContext())
         requireView().findViewById<RecyclerView>(R.id.mRecyclerView).adapter = adapter
-        adapter.seOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // The position indexes the adapter's current datas, so the list must not change
                 // between the bind and the click.

@@ -47,10 +47,10 @@ class HomeFragment : BaseFragment() {
             override fun onItemClick(view: View, position: Int) {
                 // WebActivity reads the extras under the keys "url" and "title"; renaming one side
                 // breaks the page.
-                val it = Intent(requireContext(), WebActivity::class.java)
-                it.putExtra("url", adapter.datas[position].url)
-                it.putExtra("title", adapter.datas[position].title)
-                startActivity(it)
+                val intent = Intent(requireContext(), WebActivity::class.java)
+                intent.putExtra("url", adapter.datas[position].url)
+                intent.putExtra("title", adapter.datas[position].title)
+                startActivity(intent)
             }
         })
     }
